@@ -290,6 +290,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 			else
 				learn3 = learn3 + "\u25CF";
 		}
+		learn1 = "";
 		TextView18.setText(learn3);
 		learn2 = learn3;
 		// lingo is compared by reference, which holds only because it is only ever assigned string
