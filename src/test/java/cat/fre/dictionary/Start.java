@@ -28,6 +28,8 @@ public class Start {
 		ViewGroup buttons = (ViewGroup) menu.findViewById(R.id.Dictionary).getParent();
 		for (int i = 0; i < buttons.getChildCount(); i++) {
 			TextView button = (TextView) buttons.getChildAt(i);
+			// What the screen opened last asked for itself (Help's speech data check) is not the menu's.
+			shadowOf(menu).clearNextStartedActivities();
 			button.performClick();
 			Intent started = shadowOf(menu).getNextStartedActivity();
 			if (started == null) {
