@@ -3,7 +3,6 @@ package cat.fre.dictionary;
 import static cat.fre.dictionary.Screens.click;
 import static cat.fre.dictionary.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +107,7 @@ public class HelpTest {
 	@Test
 	public void levelBoxPicksTheWholeDictionaryAndQuitCloses() {
 		click(help, R.id.english);
-		assertSame(WordRec.str, drawnFrom(Menu.smallRec));
+		assertDrawnFrom(Menu.smallRec);
 		click(help, R.id.quit);
 		assertTrue(help.isFinishing());
 
@@ -117,13 +116,14 @@ public class HelpTest {
 		assertEquals(R.drawable.h, stage());
 		((CheckBox) help.findViewById(R.id.level)).setChecked(true);
 		click(help, R.id.english);
-		assertSame(WordRec.str, drawnFrom(Menu.dicRec));
+		assertDrawnFrom(Menu.dicRec);
 	}
 
-	private String drawnFrom(WordRec[] list) {
+	private void assertDrawnFrom(WordRec[] list) {
 		list[Help.numa].getAll();
-		String french = WordRec.str;
+		String french = WordRec.str, catalan = WordRec.str1;
 		drawn().getAll();
-		return french;
+		assertEquals(french, WordRec.str);
+		assertEquals(catalan, WordRec.str1);
 	}
 }
