@@ -42,9 +42,11 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	final Random myRandom = new Random();
 	static int tot = 100, wrong = 7;
 	static String tested = "y";
+	static String guessed = "";
 	static CheckBox level, learn;
 	public static int foundRec = 0;
 	private InterstitialAd interstitial;
+	private TextToSpeech ownTts;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -82,6 +84,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		startActivityForResult(check, 0);
 		// onInit does nothing, so the speech language is set on each round with setLanguage.
 		tts = new TextToSpeech(this, this);
+		ownTts = tts;
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -282,6 +285,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		TextView18.setVisibility(TextView.VISIBLE);
 		// Mask the answer: spaces stay, every other character becomes a dot
 		learn3 = "";
+		guessed = "";
 		// For "De res", numb is 6 and the mask is "●● ●●●".
 		for (int i = 1; i < numb + 1; i++) {
 			learn1 = thai.substring(i - 1, i);
@@ -358,19 +362,22 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 				learn1 = teach1;
 				return;
 			}
-			if (!(answer.indexOf(question) == -1)) {
+			if (!(answer.toLowerCase().indexOf(question) == -1)) {
 			} else
 				wrong = wrong + 1;
+			boolean fresh = guessed.indexOf(question) == -1;
+			guessed = guessed + question;
 			learn3 = "";
 			// The shown word always has numb characters, one per answer character, so the
-			// positions line up. tot rises once per matching position: "e" in "De res" reveals two
-			// and adds 2.
+			// positions line up. tot rises once per matching position, the first time a letter is
+			// guessed: "e" in "De res" reveals two and adds 2.
 			for (int i = 1; i < numb + 1; i++) {
 				learn1 = answer.substring(i - 1, i);
 				learn2 = TextView18.getText().toString().substring(i - 1,
 						i);
-				if (question.equals(learn1)) {
-					tot = tot + 1;
+				if (question.equalsIgnoreCase(learn1)) {
+					if (fresh)
+						tot = tot + 1;
 					learn3 = learn3 + learn1;
 				} else
 					learn3 = learn3 + learn2;
@@ -412,6 +419,14 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	}
 
 	public void onInit(int status) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		ownTts.shutdown();
+		if (tts == ownTts)
+			tts = null;
+		super.onDestroy();
 	}
 
 	/**
