@@ -18,6 +18,7 @@ public class Learn extends Activity implements TextToSpeech.OnInitListener {
 	Button next, quit;
 	static TextView french, catalan;
 	static TextToSpeech tts;
+	private TextToSpeech ownTts;
 	static int numa = 0;
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -28,6 +29,7 @@ public class Learn extends Activity implements TextToSpeech.OnInitListener {
 		next = (Button) findViewById(R.id.next);
 		quit = (Button) findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
+		ownTts = tts;
 		showrecord();
 		next.setOnClickListener(new android.view.View.OnClickListener() {
 			public void onClick(View v) {
@@ -55,5 +57,13 @@ public class Learn extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS)
+			showrecord();
+	}
+
+	@Override
+	protected void onDestroy() {
+		ownTts.shutdown();
+		super.onDestroy();
 	}
 }
