@@ -21,6 +21,7 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 	static Button[] answers = new Button[4];
 	static TextView french, result;
 	static TextToSpeech tts;
+	private TextToSpeech ownTts;
 	/**
 	 * numa is the French word's index in Menu.smallRec; -1 means no set has been drawn yet.
 	 */
@@ -39,6 +40,7 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 		answers[3] = (Button) findViewById(R.id.answer4);
 		quit = (Button) findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
+		ownTts = tts;
 		if (numa < 0)
 			drawset();
 		else
@@ -90,5 +92,15 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	public void onInit(int status) {
+		if (status == TextToSpeech.SUCCESS) {
+			tts.setLanguage(new Locale(Menu.tts1, "", ""));
+			tts.speak(french.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		ownTts.shutdown();
+		super.onDestroy();
 	}
 }
