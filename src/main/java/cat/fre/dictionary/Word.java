@@ -19,6 +19,7 @@ public class Word extends Activity implements TextToSpeech.OnInitListener {
 	Button show, next, quit;
 	static TextView french, catalan;
 	static TextToSpeech tts;
+	private TextToSpeech ownTts;
 	/**
 	 * numa is the card's index in Menu.smallRec; -1 means no card has been drawn yet.
 	 */
@@ -35,6 +36,7 @@ public class Word extends Activity implements TextToSpeech.OnInitListener {
 		next = (Button) findViewById(R.id.next);
 		quit = (Button) findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
+		ownTts = tts;
 		if (numa >= 0) {
 			Menu.smallRec[numa].getAll();
 			french.setText(WordRec.str);
@@ -69,5 +71,11 @@ public class Word extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	public void onInit(int status) {
+	}
+
+	@Override
+	protected void onDestroy() {
+		ownTts.shutdown();
+		super.onDestroy();
 	}
 }
