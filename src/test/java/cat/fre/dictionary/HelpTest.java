@@ -75,6 +75,27 @@ public class HelpTest {
 	}
 
 	@Test
+	public void aLetterDeletedAndTypedAgainIsCountedOnce() {
+		String answer;
+		do {
+			Help.tested = "y";
+			click(help, R.id.english);
+			drawn().getAll();
+			answer = WordRec.str1;
+		} while (answer.chars().distinct().count() < 3);
+		String first = answer.substring(0, 1), other = answer.replace(first, "").substring(0, 1);
+		find.append(first);
+		find.append(other);
+		find.getText().delete(1, 2);
+		find.append(other);
+		for (int i = 0; i < answer.length(); i++)
+			find.append(answer.substring(i, i + 1));
+		assertEquals(answer, word());
+		assertEquals("", find.getText().toString());
+		assertEquals(answer, spoken());
+	}
+
+	@Test
 	public void frenchRoundCountsMissesAndTheSeventhEndsIt() {
 		click(help, R.id.french);
 		drawn().getAll();
