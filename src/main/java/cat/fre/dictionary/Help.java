@@ -90,25 +90,25 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 		if (numb != 0) {
-			// 4 is View.INVISIBLE, so the hidden slots keep their space in the layout.
-			TextView1.setVisibility(4);
-			TextView2.setVisibility(4);
-			TextView3.setVisibility(4);
-			TextView4.setVisibility(4);
-			TextView5.setVisibility(4);
-			TextView6.setVisibility(4);
-			TextView7.setVisibility(4);
-			TextView8.setVisibility(4);
-			TextView9.setVisibility(4);
-			TextView10.setVisibility(4);
-			TextView11.setVisibility(4);
-			TextView12.setVisibility(4);
-			TextView13.setVisibility(4);
-			TextView14.setVisibility(4);
-			TextView15.setVisibility(4);
-			TextView16.setVisibility(4);
-			TextView17.setVisibility(4);
-			TextView18.setVisibility(4);
+			// INVISIBLE, not GONE, so the hidden slots keep their space in the layout.
+			TextView1.setVisibility(TextView.INVISIBLE);
+			TextView2.setVisibility(TextView.INVISIBLE);
+			TextView3.setVisibility(TextView.INVISIBLE);
+			TextView4.setVisibility(TextView.INVISIBLE);
+			TextView5.setVisibility(TextView.INVISIBLE);
+			TextView6.setVisibility(TextView.INVISIBLE);
+			TextView7.setVisibility(TextView.INVISIBLE);
+			TextView8.setVisibility(TextView.INVISIBLE);
+			TextView9.setVisibility(TextView.INVISIBLE);
+			TextView10.setVisibility(TextView.INVISIBLE);
+			TextView11.setVisibility(TextView.INVISIBLE);
+			TextView12.setVisibility(TextView.INVISIBLE);
+			TextView13.setVisibility(TextView.INVISIBLE);
+			TextView14.setVisibility(TextView.INVISIBLE);
+			TextView15.setVisibility(TextView.INVISIBLE);
+			TextView16.setVisibility(TextView.INVISIBLE);
+			TextView17.setVisibility(TextView.INVISIBLE);
+			TextView18.setVisibility(TextView.INVISIBLE);
 		}
 		// wrong values 0 to 7 map to drawables a to h, so reopening the screen redraws the stored
 		// progress.
@@ -264,24 +264,24 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		numb = thai.length();
 		answer = thai;
 		learn2 = "";
-		TextView1.setVisibility(4);
-		TextView2.setVisibility(4);
-		TextView3.setVisibility(4);
-		TextView4.setVisibility(4);
-		TextView5.setVisibility(4);
-		TextView6.setVisibility(4);
-		TextView7.setVisibility(4);
-		TextView8.setVisibility(4);
-		TextView9.setVisibility(4);
-		TextView10.setVisibility(4);
-		TextView11.setVisibility(4);
-		TextView12.setVisibility(4);
-		TextView13.setVisibility(4);
-		TextView14.setVisibility(4);
-		TextView15.setVisibility(4);
-		TextView16.setVisibility(4);
-		TextView17.setVisibility(4);
-		TextView18.setVisibility(4);
+		TextView1.setVisibility(TextView.INVISIBLE);
+		TextView2.setVisibility(TextView.INVISIBLE);
+		TextView3.setVisibility(TextView.INVISIBLE);
+		TextView4.setVisibility(TextView.INVISIBLE);
+		TextView5.setVisibility(TextView.INVISIBLE);
+		TextView6.setVisibility(TextView.INVISIBLE);
+		TextView7.setVisibility(TextView.INVISIBLE);
+		TextView8.setVisibility(TextView.INVISIBLE);
+		TextView9.setVisibility(TextView.INVISIBLE);
+		TextView10.setVisibility(TextView.INVISIBLE);
+		TextView11.setVisibility(TextView.INVISIBLE);
+		TextView12.setVisibility(TextView.INVISIBLE);
+		TextView13.setVisibility(TextView.INVISIBLE);
+		TextView14.setVisibility(TextView.INVISIBLE);
+		TextView15.setVisibility(TextView.INVISIBLE);
+		TextView16.setVisibility(TextView.INVISIBLE);
+		TextView17.setVisibility(TextView.INVISIBLE);
+		TextView18.setVisibility(TextView.INVISIBLE);
 		TextView18.setVisibility(TextView.VISIBLE);
 		// Mask the answer: spaces stay, every other character becomes a dot
 		learn3 = "";
