@@ -20,8 +20,8 @@ public class Guide extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.guide);
-		quit = (Button) findViewById(R.id.quit);
-		result = (TextView) findViewById(R.id.result);
+		quit = findViewById(R.id.quit);
+		result = findViewById(R.id.result);
 		// Resetting num lets a reopened guide reload its rows from index 0 instead of appending.
 		num = 0;
 		Records.check();

@@ -51,33 +51,33 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help);
-		french = (Button) findViewById(R.id.french);
-		quit = (Button) findViewById(R.id.quit);
-		english = (Button) findViewById(R.id.english);
-		level = (CheckBox) findViewById(R.id.level);
-		search = (TextView) findViewById(R.id.search);
-		find = (TextView) findViewById(R.id.find);
+		french = findViewById(R.id.french);
+		quit = findViewById(R.id.quit);
+		english = findViewById(R.id.english);
+		level = findViewById(R.id.level);
+		search = findViewById(R.id.search);
+		find = findViewById(R.id.find);
 		// The fields bind in reverse: TextView1 is R.id.TextView18 and TextView18 is
 		// R.id.TextView01. Only TextView18 ever shows the word.
-		TextView1 = (TextView) findViewById(R.id.TextView18);
-		TextView2 = (TextView) findViewById(R.id.TextView17);
-		TextView3 = (TextView) findViewById(R.id.TextView16);
-		TextView4 = (TextView) findViewById(R.id.TextView15);
-		TextView5 = (TextView) findViewById(R.id.TextView14);
-		TextView6 = (TextView) findViewById(R.id.TextView13);
-		TextView7 = (TextView) findViewById(R.id.TextView12);
-		TextView8 = (TextView) findViewById(R.id.TextView11);
-		TextView9 = (TextView) findViewById(R.id.TextView10);
-		TextView10 = (TextView) findViewById(R.id.TextView09);
-		TextView11 = (TextView) findViewById(R.id.TextView08);
-		TextView12 = (TextView) findViewById(R.id.TextView07);
-		TextView13 = (TextView) findViewById(R.id.TextView06);
-		TextView14 = (TextView) findViewById(R.id.TextView05);
-		TextView15 = (TextView) findViewById(R.id.TextView04);
-		TextView16 = (TextView) findViewById(R.id.TextView03);
-		TextView17 = (TextView) findViewById(R.id.TextView02);
-		TextView18 = (TextView) findViewById(R.id.TextView01);
-		hangman = (ImageView) findViewById(R.id.hangman);
+		TextView1 = findViewById(R.id.TextView18);
+		TextView2 = findViewById(R.id.TextView17);
+		TextView3 = findViewById(R.id.TextView16);
+		TextView4 = findViewById(R.id.TextView15);
+		TextView5 = findViewById(R.id.TextView14);
+		TextView6 = findViewById(R.id.TextView13);
+		TextView7 = findViewById(R.id.TextView12);
+		TextView8 = findViewById(R.id.TextView11);
+		TextView9 = findViewById(R.id.TextView10);
+		TextView10 = findViewById(R.id.TextView09);
+		TextView11 = findViewById(R.id.TextView08);
+		TextView12 = findViewById(R.id.TextView07);
+		TextView13 = findViewById(R.id.TextView06);
+		TextView14 = findViewById(R.id.TextView05);
+		TextView15 = findViewById(R.id.TextView04);
+		TextView16 = findViewById(R.id.TextView03);
+		TextView17 = findViewById(R.id.TextView02);
+		TextView18 = findViewById(R.id.TextView01);
+		hangman = findViewById(R.id.hangman);
 		find.addTextChangedListener(this);
 		Intent check = new Intent();
 		check.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
@@ -87,8 +87,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		ownTts = tts;
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		if (numb != 0) {
 			// INVISIBLE, not GONE, so the hidden slots keep their space in the layout.
 			TextView1.setVisibility(TextView.INVISIBLE);
@@ -200,8 +199,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 				}
 				// checkrecords has already spoken the prompt in tts1. Switching to tts2 makes
 				// later readings of the answer use the other language.
-				Locale loc = new Locale(Menu.tts2, "", "");
-				tts.setLanguage(loc);
+				tts.setLanguage(new Locale(Menu.tts2, "", ""));
 			}
 		});
 		french.setOnClickListener(new android.view.View.OnClickListener() {
@@ -250,8 +248,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 					checkrecords(WordRec.str1, WordRec.str);
 				}
 				// The prompt was spoken in tts2; answer readings now use tts1.
-				Locale loc = new Locale(Menu.tts1, "", "");
-				tts.setLanguage(loc);
+				tts.setLanguage(new Locale(Menu.tts1, "", ""));
 			}
 		});
 	}
@@ -300,12 +297,10 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		// lingo is compared by reference, which holds only because it is only ever assigned string
 		// literals.
 		if (lingo == "eng") {
-			Locale loc = new Locale(Menu.tts1, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts1, "", ""));
 			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
 		} else {
-			Locale loc = new Locale(Menu.tts2, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts2, "", ""));
 			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}

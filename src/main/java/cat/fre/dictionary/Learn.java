@@ -24,10 +24,10 @@ public class Learn extends Activity implements TextToSpeech.OnInitListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.learn);
-		french = (TextView) findViewById(R.id.french);
-		catalan = (TextView) findViewById(R.id.catalan);
-		next = (Button) findViewById(R.id.next);
-		quit = (Button) findViewById(R.id.quit);
+		french = findViewById(R.id.french);
+		catalan = findViewById(R.id.catalan);
+		next = findViewById(R.id.next);
+		quit = findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
 		ownTts = tts;
 		showrecord();
@@ -51,8 +51,7 @@ public class Learn extends Activity implements TextToSpeech.OnInitListener {
 		Menu.smallRec[numa].getAll();
 		french.setText(WordRec.str);
 		catalan.setText(WordRec.str1);
-		Locale loc = new Locale(Menu.tts1, "", "");
-		tts.setLanguage(loc);
+		tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		tts.speak(WordRec.str, TextToSpeech.QUEUE_FLUSH, null);
 	}
 

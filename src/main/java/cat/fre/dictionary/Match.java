@@ -32,13 +32,13 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.match);
-		french = (TextView) findViewById(R.id.french);
-		result = (TextView) findViewById(R.id.result);
-		answers[0] = (Button) findViewById(R.id.answer1);
-		answers[1] = (Button) findViewById(R.id.answer2);
-		answers[2] = (Button) findViewById(R.id.answer3);
-		answers[3] = (Button) findViewById(R.id.answer4);
-		quit = (Button) findViewById(R.id.quit);
+		french = findViewById(R.id.french);
+		result = findViewById(R.id.result);
+		answers[0] = findViewById(R.id.answer1);
+		answers[1] = findViewById(R.id.answer2);
+		answers[2] = findViewById(R.id.answer3);
+		answers[3] = findViewById(R.id.answer4);
+		quit = findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
 		ownTts = tts;
 		if (numa < 0)
@@ -79,8 +79,7 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 					labels[i] = WordRec.str1;
 			}
 		showset();
-		Locale loc = new Locale(Menu.tts1, "", "");
-		tts.setLanguage(loc);
+		tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		tts.speak(french.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 	}
 

@@ -32,14 +32,14 @@ public class Menu extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		Dictionary = (Button) findViewById(R.id.Dictionary);
-		quit = (Button) findViewById(R.id.quit);
-		Learn = (Button) findViewById(R.id.Learn);
-		Match = (Button) findViewById(R.id.words);
-		Review = (Button) findViewById(R.id.review);
-		Help = (Button) findViewById(R.id.Help);
-		Flash = (Button) findViewById(R.id.flash);
-		Hang = (Button) findViewById(R.id.hang);
+		Dictionary = findViewById(R.id.Dictionary);
+		quit = findViewById(R.id.quit);
+		Learn = findViewById(R.id.Learn);
+		Match = findViewById(R.id.words);
+		Review = findViewById(R.id.review);
+		Help = findViewById(R.id.Help);
+		Flash = findViewById(R.id.flash);
+		Hang = findViewById(R.id.hang);
 
 		// answered picks where loadrecords stores a pair. Resetting num and numl lets a re-created
 		// menu reload the lists from index 0 instead of appending.

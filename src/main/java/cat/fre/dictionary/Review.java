@@ -17,8 +17,8 @@ public class Review extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.review);
-		quit = (Button) findViewById(R.id.quit);
-		result = (TextView) findViewById(R.id.result);
+		quit = findViewById(R.id.quit);
+		result = findViewById(R.id.result);
 		// Help writes review entries from index 1 on, as numrev starts at 1.
 		String text = "";
 		for (int i = 1; i < Menu.numrev; i++) {

@@ -30,11 +30,11 @@ public class Word extends Activity implements TextToSpeech.OnInitListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.word);
-		french = (TextView) findViewById(R.id.french);
-		catalan = (TextView) findViewById(R.id.catalan);
-		show = (Button) findViewById(R.id.show);
-		next = (Button) findViewById(R.id.next);
-		quit = (Button) findViewById(R.id.quit);
+		french = findViewById(R.id.french);
+		catalan = findViewById(R.id.catalan);
+		show = findViewById(R.id.show);
+		next = findViewById(R.id.next);
+		quit = findViewById(R.id.quit);
 		tts = new TextToSpeech(this, this);
 		ownTts = tts;
 		if (numa >= 0) {
@@ -58,8 +58,7 @@ public class Word extends Activity implements TextToSpeech.OnInitListener {
 				Menu.smallRec[numa].getAll();
 				shown = WordRec.str1;
 				catalan.setText(shown);
-				Locale loc = new Locale(Menu.tts2, "", "");
-				tts.setLanguage(loc);
+				tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				tts.speak(shown, TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});

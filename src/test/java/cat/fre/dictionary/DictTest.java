@@ -17,7 +17,7 @@ public class DictTest {
 	@Test
 	public void listsEveryPairWhoseFrenchBeginsWithTheTypedText() {
 		Dict dict = Screens.open(Dict.class, R.id.Dictionary);
-		EditText search = (EditText) dict.findViewById(R.id.search);
+		EditText search = dict.findViewById(R.id.search);
 
 		search.setText("Argenteri");
 		assertEquals("argenterie - argenteria\nargenterie - coberts", text(dict, R.id.result));

@@ -26,7 +26,7 @@ public class HelpTest {
 		// The game's state is static and outlives a test; no round is left running.
 		Help.tested = "y";
 		help = Screens.open(Help.class, R.id.hang);
-		find = (EditText) help.findViewById(R.id.find);
+		find = help.findViewById(R.id.find);
 	}
 
 	private String word() {
