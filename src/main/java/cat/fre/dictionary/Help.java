@@ -256,10 +256,10 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	/**
 	 * Shows the prompt, stores the answer and its length in numb, masks it and speaks the prompt.
 	 */
-	private static void checkrecords(String english, String thai) {
-		search.setText(english);
-		numb = thai.length();
-		answer = thai;
+	private static void checkrecords(String prompt, String word) {
+		search.setText(prompt);
+		numb = word.length();
+		answer = word;
 		learn2 = "";
 		TextView1.setVisibility(TextView.INVISIBLE);
 		TextView2.setVisibility(TextView.INVISIBLE);
@@ -285,7 +285,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		guessed = "";
 		// For "De res", numb is 6 and the mask is "●● ●●●".
 		for (int i = 1; i < numb + 1; i++) {
-			learn1 = thai.substring(i - 1, i);
+			learn1 = word.substring(i - 1, i);
 			if (learn1.equals(" "))
 				learn3 = learn3 + " ";
 			else
@@ -298,10 +298,10 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		// literals.
 		if (lingo == "eng") {
 			tts.setLanguage(new Locale(Menu.tts1, "", ""));
-			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+			tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		} else {
 			tts.setLanguage(new Locale(Menu.tts2, "", ""));
-			tts.speak(english, TextToSpeech.QUEUE_FLUSH, null);
+			tts.speak(prompt, TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
 

@@ -134,12 +134,12 @@ public class Menu extends Activity {
 	 * "q" stores into dicRec and "b" into smallRec; any other value drops the pair. The reference
 	 * comparison works because answered is only ever assigned literals.
 	 */
-	public static void loadrecords(String english, String thai) {
+	public static void loadrecords(String french, String catalan) {
 		if (answered == "q") {
-			dicRec[num] = new WordRec(english, thai);
+			dicRec[num] = new WordRec(french, catalan);
 			num++;
 		} else if (answered == "b") {
-			smallRec[numl] = new WordRec(english, thai);
+			smallRec[numl] = new WordRec(french, catalan);
 			numl++;
 		}
 	}
