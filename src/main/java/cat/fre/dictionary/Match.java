@@ -79,6 +79,10 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 					labels[i] = WordRec.str1;
 			}
 		showset();
+		speakfrench();
+	}
+
+	private static void speakfrench() {
 		tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		tts.speak(french.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
 	}
@@ -91,10 +95,8 @@ public class Match extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	public void onInit(int status) {
-		if (status == TextToSpeech.SUCCESS) {
-			tts.setLanguage(new Locale(Menu.tts1, "", ""));
-			tts.speak(french.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
-		}
+		if (status == TextToSpeech.SUCCESS)
+			speakfrench();
 	}
 
 	@Override
